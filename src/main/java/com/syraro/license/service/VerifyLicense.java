@@ -24,9 +24,6 @@ public class VerifyLicense implements ApplicationContextAware {
 	private static String					count				= "";
 	private static String					warningmsg			= "";
 
-	/**
-	 * Without Spring the context stays null, so a failed check throws NullPointerException here.
-	 */
 	public static void main(String args[]) {
 		init();
 	}
@@ -41,7 +38,7 @@ public class VerifyLicense implements ApplicationContextAware {
 		count = licInfo.getCount();
 		warningmsg = licInfo.getWarningmsg();
 		boolean verify = licInfo.verify();
-		if (!verify) {
+		if (!verify && applicationContext != null) {
 			// 许可证校验失败时关闭应用上下文
 			((AbstractApplicationContext) applicationContext).close();
 		}

@@ -15,4 +15,9 @@ public class VerifyLicenseTest {
 		assertEquals("expired", VerifyLicense.getWarningmsg());
 	}
 
+	@Test
+	public void mainFailsWithoutException() {
+		new VerifyLicense().setApplicationContext(null);
+		VerifyLicense.main(new String[0]);
+	}
 }
